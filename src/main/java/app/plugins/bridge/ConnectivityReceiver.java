@@ -1,0 +1,159 @@
+package app.plugins.bridge;
+
+import receivers.ReceiverCallback;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
+
+import connectivity.ConnectivityChecker;
+
+import listeners.ConnectionListener;
+
+import state.ConnectionHolder;
+
+import util.ConnectivityMonitor;
+import util.TelephonyListener;
+import util.Preconditions;
+
+import lifecycle.ActivityCloser;
+
+import io.flutter.plugins.urllauncher.WebViewActivity;
+
+/**
+ * One receiver class serves several roles, selected by actionType. The target must be the type
+ * that role casts it to, or the first broadcast throws ClassCastException.
+ */
+public final class ConnectivityReceiver extends BroadcastReceiver {
+    public final int actionType;
+    public final Object target;
+
+    public ConnectivityReceiver(Object obj, int actionType) {
+        this.actionType = actionType;
+        this.target = obj;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        switch (this.actionType) {
+            case 0:
+                // Only the "close action" intent finishes the activity; any other action is
+                // ignored.
+                if ("close action".equals(intent.getAction())) {
+                    ((WebViewActivity) this.target).finish();
+                    return;
+                }
+                return;
+            case 1:
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                // Maps the active network's type and subtype to a connection category; 0 when unknown.
+                int networkType = 0;
+                if (connectivityManager != null) {
+                    try {
+                        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                            int type = activeNetworkInfo.getType();
+                            // Type 1 is Wi-Fi, and 0, 4 and 5 are mobile variants that are refined
+                            // by subtype. 6 is WiMAX and 9 is Ethernet; any other connected type
+                            // maps to 8.
+                            if (type != 1) {
+                                if (type != 0 && type != 4 && type != 5) {
+                                    if (type != 6) {
+                                        if (type != 9) {
+                                            networkType = 8;
+                                        } else {
+                                            networkType = 7;
+                                        }
+                                    } else {
+                                        networkType = 5;
+                                    }
+                                } else {
+                                    // Subtypes 1 and 2 (GPRS, EDGE) map to 3, most 3G-era subtypes
+                                    // map to 4, LTE maps to 5, and IWLAN maps to 2, the same as
+                                    // Wi-Fi.
+                                    switch (activeNetworkInfo.getSubtype()) {
+                                        case 1:
+                                        case 2:
+                                            networkType = 3;
+                                            break;
+                                        case 3:
+                                        case 4:
+                                        case 5:
+                                        case 6:
+                                        case 7:
+                                        case 8:
+                                        case 9:
+                                        case 10:
+                                        case 11:
+                                        case 12:
+                                        case 14:
+                                        case 15:
+                                        case 17:
+                                            networkType = 4;
+                                            break;
+                                        case 13:
+                                            networkType = 5;
+                                            break;
+                                        case 18:
+                                            networkType = 2;
+                                            break;
+                                        case 20:
+                                            // NR maps to 9 only on API 29 and later. Before that,
+                                            // the value stays 0.
+                                            if (Preconditions.SDK_INT >= 29) {
+                                                networkType = 9;
+                                            }
+                                            break;
+                                        default:
+                                            networkType = 6;
+                                            break;
+                                    }
+                                }
+                            } else {
+                                networkType = 2;
+                            }
+                        } else {
+                            // With no active network, or one that is not connected, the value is
+                            // 1.
+                            networkType = 1;
+                        }
+                    } catch (SecurityException e) {
+                    }
+                }
+                // On API 31 and later, a result of 5 is not reported from here unless registering
+                // the telephony listener throws, in which case 5 is reported directly.
+                if (Preconditions.SDK_INT >= 31 && networkType == 5) {
+                    try {
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        // Turns a missing telephony service into a NullPointerException, which the
+                        // RuntimeException handler below reports as 5.
+                        telephonyManager.getClass();
+                        TelephonyListener telephonyListener = new TelephonyListener((ConnectivityMonitor) this.target);
+                        telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyListener);
+                        telephonyManager.unregisterTelephonyCallback(telephonyListener);
+                        return;
+                    } catch (RuntimeException e) {
+                        ConnectivityMonitor.updateNetworkType(5, (ConnectivityMonitor) this.target);
+                        return;
+                    }
+                }
+                ConnectivityMonitor.updateNetworkType(networkType, (ConnectivityMonitor) this.target);
+                return;
+            case 2:
+                ((ActivityCloser) this.target).close();
+                return;
+            default:
+                // Skips the sticky broadcast that is replayed on registration, so only real
+                // changes reach update.
+                if (isInitialStickyBroadcast()) {
+                    return;
+                }
+                ReceiverCallback receiverCallback = (ReceiverCallback) this.target;
+                receiverCallback.update(ConnectivityChecker.read(context, intent, (ConnectionHolder) receiverCallback.holder, (ConnectionListener) receiverCallback.listener));
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.plugins.bridge;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps every navigation inside the holder's web view instead of letting the WebView decide.
+ */
+public final class WebViewNavigationClient extends WebViewClient {
+    public final WebViewHolder webViewHolder;
+
+    public WebViewNavigationClient(WebViewHolder webViewHolder) {
+        this.webViewHolder = webViewHolder;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        // Returning true means the WebView does not load the URL itself; the explicit loadUrl
+        // above does.
+        this.webViewHolder.activity.c.loadUrl(webResourceRequest.getUrl().toString());
+        return true;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        this.webViewHolder.activity.c.loadUrl(url);
+        return true;
+    }
+}
