@@ -1,0 +1,22 @@
+package util;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import app.plugins.bridge.ConnectivityReceiver;
+
+/**
+ * Keeps the network type that ConnectivityReceiver role 1 works out on each connectivity
+ * broadcast; 0 until the first one.
+ */
+public final class ConnectivityMonitor {
+    public int networkType;
+
+    public ConnectivityMonitor(Context context) {
+        context.registerReceiver(new ConnectivityReceiver(this, 1), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+    }
+
+    public static void updateNetworkType(int networkType, ConnectivityMonitor connectivityMonitor) {
+        connectivityMonitor.networkType = networkType;
+    }
+}
