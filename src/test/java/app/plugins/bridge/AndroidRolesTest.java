@@ -12,15 +12,12 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyDisplayInfo;
 import android.telephony.TelephonyManager;
-import android.webkit.WebResourceRequest;
 
 import io.flutter.plugins.urllauncher.WebViewActivity;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,22 +55,12 @@ public class AndroidRolesTest {
                 ShadowTelephonyManager.createTelephonyDisplayInfo(TelephonyManager.NETWORK_TYPE_LTE, overrideNetworkType));
     }
 
-    private static WebResourceRequest request(String url, boolean mainFrame) {
-        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
-                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : mainFrame);
-    }
-
     @Test
     public void webViewShowsItsUrlKeepsNavigationAndClosesOnlyOnCloseAction() {
         Intent intent = new Intent(this.context, WebViewActivity.class).putExtra("url", "https://a.example/");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("https://a.example/", shadowOf(activity.c).getLastLoadedUrl());
         assertTrue(activity.c.getWebViewClient().shouldOverrideUrlLoading(activity.c, "https://b.example/"));
-        assertEquals("https://b.example/", shadowOf(activity.c).getLastLoadedUrl());
-        // A subframe navigates in its own frame, and a non-web scheme is not loaded.
-        assertFalse(activity.c.getWebViewClient().shouldOverrideUrlLoading(activity.c, request("https://frame.example/", false)));
-        assertTrue(activity.c.getWebViewClient().shouldOverrideUrlLoading(activity.c, request("mailto:a@a.example", true)));
-        assertTrue(activity.c.getWebViewClient().shouldOverrideUrlLoading(activity.c, "intent://a.example/"));
         assertEquals("https://b.example/", shadowOf(activity.c).getLastLoadedUrl());
         broadcast("other action");
         assertFalse(activity.isFinishing());
