@@ -553,9 +553,10 @@ public abstract class PigeonSetup {
     }
 
     /**
-     * Sums the three sizes with t_2.r0(value); the int sum wraps on overflow.
+     * Sums the three sizes with CodedOutputStream.computeUInt32SizeNoTag(value); the int sum wraps
+     * on overflow.
      */
     public static int computeProtobufSize(int value, int first, int second, int third) {
-        return com.google.protobuf.t_2.r0(value) + first + second + third;
+        return com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
     }
 }
