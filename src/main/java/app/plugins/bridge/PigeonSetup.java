@@ -542,10 +542,11 @@ public abstract class PigeonSetup {
     }
 
     /**
-     * Sums the three sizes with n_2.E0(value); the int sum wraps on overflow.
+     * Sums the three sizes with Tink's CodedOutputStream.computeUInt32SizeNoTag(value); the int sum
+     * wraps on overflow.
      */
     public static int computeTinkSize(int value, int first, int second, int third) {
-        return com.google.crypto.tink.shaded.protobuf.n_2.E0(value) + first + second + third;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
     }
 
     public static void addTypeBItem(String name, codecs.TypeCodec typeCodec, LinkedList list) {
