@@ -1,11 +1,6 @@
 package util;
 
-import android.os.Build;
-
 public final class Preconditions {
-    /** The running API level. */
-    public static final int SDK_INT = Build.VERSION.SDK_INT;
-
     /**
      * Throws IllegalArgumentException for a negative value.
      */

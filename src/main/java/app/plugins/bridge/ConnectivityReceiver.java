@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import connectivity.ConnectivityChecker;
@@ -17,7 +18,6 @@ import state.ConnectionHolder;
 
 import util.ConnectivityMonitor;
 import util.TelephonyListener;
-import util.Preconditions;
 
 import lifecycle.ActivityCloser;
 
@@ -103,7 +103,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                         case 20:
                                             // NR maps to 9 only on API 29 and later. Before that,
                                             // the value stays 0.
-                                            if (Preconditions.SDK_INT >= 29) {
+                                            if (Build.VERSION.SDK_INT >= 29) {
                                                 networkType = 9;
                                             }
                                             break;
@@ -125,7 +125,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
                 // On API 31 and later, a result of 5 is not reported from here unless registering
                 // the telephony listener throws, in which case 5 is reported directly.
-                if (Preconditions.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         // Turns a missing telephony service into a NullPointerException, which the
