@@ -23,7 +23,7 @@ public final class ConnectivityChecker {
     }
 
     public static ConnectionHolder current(Context context) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return new ConnectionHolder(activeNetworkInfo != null && activeNetworkInfo.isConnected());
     }
 }

@@ -2,6 +2,7 @@ package receivers;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import app.plugins.bridge.ConnectivityReceiver;
 
@@ -22,7 +23,7 @@ public final class ReceiverCallback {
     public ReceiverCallback(Context context, ConnectionListener listener) {
         this.listener = listener;
         this.holder = ConnectivityChecker.current(context);
-        context.registerReceiver(new ConnectivityReceiver(this, 3), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        context.registerReceiver(new ConnectivityReceiver(this, 3), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public void update(ConnectionHolder connectionHolder) {

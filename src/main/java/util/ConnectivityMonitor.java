@@ -2,6 +2,7 @@ package util;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import app.plugins.bridge.ConnectivityReceiver;
 
@@ -13,7 +14,7 @@ public final class ConnectivityMonitor {
     public int networkType;
 
     public ConnectivityMonitor(Context context) {
-        context.registerReceiver(new ConnectivityReceiver(this, 1), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        context.registerReceiver(new ConnectivityReceiver(this, 1), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public static void updateNetworkType(int networkType, ConnectivityMonitor connectivityMonitor) {

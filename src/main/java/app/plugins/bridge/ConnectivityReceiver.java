@@ -48,7 +48,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
                 return;
             case 1:
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Maps the active network's type and subtype to a connection category; 0 when unknown.
                 int networkType = 0;
                 if (connectivityManager != null) {
@@ -56,13 +56,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                             int type = activeNetworkInfo.getType();
-                            // Type 1 is Wi-Fi, and 0, 4 and 5 are mobile variants that are refined
-                            // by subtype. 6 is WiMAX and 9 is Ethernet; any other connected type
+                            // The mobile types are refined by subtype; any other connected type
                             // maps to 8.
-                            if (type != 1) {
-                                if (type != 0 && type != 4 && type != 5) {
-                                    if (type != 6) {
-                                        if (type != 9) {
+                            if (type != ConnectivityManager.TYPE_WIFI) {
+                                if (type != ConnectivityManager.TYPE_MOBILE && type != ConnectivityManager.TYPE_MOBILE_DUN && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
+                                    if (type != ConnectivityManager.TYPE_WIMAX) {
+                                        if (type != ConnectivityManager.TYPE_ETHERNET) {
                                             networkType = 8;
                                         } else {
                                             networkType = 7;
@@ -71,39 +70,38 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                         networkType = 5;
                                     }
                                 } else {
-                                    // Subtypes 1 and 2 (GPRS, EDGE) map to 3, most 3G-era subtypes
-                                    // map to 4, LTE maps to 5, and IWLAN maps to 2, the same as
-                                    // Wi-Fi.
+                                    // GPRS and EDGE map to 3, most 3G-era subtypes map to 4, LTE
+                                    // maps to 5, and IWLAN maps to 2, the same as Wi-Fi.
                                     switch (activeNetworkInfo.getSubtype()) {
-                                        case 1:
-                                        case 2:
+                                        case TelephonyManager.NETWORK_TYPE_GPRS:
+                                        case TelephonyManager.NETWORK_TYPE_EDGE:
                                             networkType = 3;
                                             break;
-                                        case 3:
-                                        case 4:
-                                        case 5:
-                                        case 6:
-                                        case 7:
-                                        case 8:
-                                        case 9:
-                                        case 10:
-                                        case 11:
-                                        case 12:
-                                        case 14:
-                                        case 15:
-                                        case 17:
+                                        case TelephonyManager.NETWORK_TYPE_UMTS:
+                                        case TelephonyManager.NETWORK_TYPE_CDMA:
+                                        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                        case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                        case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                        case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                        case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                        case TelephonyManager.NETWORK_TYPE_HSPA:
+                                        case TelephonyManager.NETWORK_TYPE_IDEN:
+                                        case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                        case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                        case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                        case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                             networkType = 4;
                                             break;
-                                        case 13:
+                                        case TelephonyManager.NETWORK_TYPE_LTE:
                                             networkType = 5;
                                             break;
-                                        case 18:
+                                        case TelephonyManager.NETWORK_TYPE_IWLAN:
                                             networkType = 2;
                                             break;
-                                        case 20:
+                                        case TelephonyManager.NETWORK_TYPE_NR:
                                             // NR maps to 9 only on API 29 and later. Before that,
                                             // the value stays 0.
-                                            if (Build.VERSION.SDK_INT >= 29) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                 networkType = 9;
                                             }
                                             break;
@@ -125,9 +123,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
                 // On API 31 and later, a result of 5 is not reported from here unless registering
                 // the telephony listener throws, in which case 5 is reported directly.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
-                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         // Turns a missing telephony service into a NullPointerException, which the
                         // RuntimeException handler below reports as 5.
                         telephonyManager.getClass();

@@ -38,7 +38,7 @@ import util.ConnectivityMonitor;
 @RunWith(RobolectricTestRunner.class)
 public class AndroidRolesTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getSystemService("connectivity");
+    private final ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
     private void broadcast(String action) {
         this.context.sendBroadcast(new Intent(action));
@@ -51,7 +51,7 @@ public class AndroidRolesTest {
     }
 
     private void setDisplayInfo(int overrideNetworkType) {
-        shadowOf((TelephonyManager) this.context.getSystemService("phone")).setTelephonyDisplayInfo(
+        shadowOf((TelephonyManager) this.context.getSystemService(Context.TELEPHONY_SERVICE)).setTelephonyDisplayInfo(
                 ShadowTelephonyManager.createTelephonyDisplayInfo(TelephonyManager.NETWORK_TYPE_LTE, overrideNetworkType));
     }
 

@@ -76,11 +76,11 @@ public class HelpersTest {
     @Test
     public void locationIsEnabledWhenEitherProviderIs() {
         Context context = RuntimeEnvironment.getApplication();
-        LocationManager locationManager = (LocationManager) context.getSystemService("location");
-        shadowOf(locationManager).setProviderEnabled("gps", false);
-        shadowOf(locationManager).setProviderEnabled("network", false);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         assertFalse(PigeonSetup.isLocationEnabled(context));
-        shadowOf(locationManager).setProviderEnabled("network", true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         assertTrue(PigeonSetup.isLocationEnabled(context));
     }
 
