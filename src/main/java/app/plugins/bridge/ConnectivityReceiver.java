@@ -12,10 +12,6 @@ import android.telephony.TelephonyManager;
 
 import connectivity.ConnectivityChecker;
 
-import listeners.ConnectionListener;
-
-import state.ConnectionHolder;
-
 import util.ConnectivityMonitor;
 import util.TelephonyListener;
 
@@ -31,9 +27,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public final int actionType;
     public final Object target;
 
-    public ConnectivityReceiver(Object obj, int actionType) {
+    public ConnectivityReceiver(Object target, int actionType) {
         this.actionType = actionType;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.content.BroadcastReceiver
@@ -150,7 +146,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     return;
                 }
                 ReceiverCallback receiverCallback = (ReceiverCallback) this.target;
-                receiverCallback.update(ConnectivityChecker.read(context, intent, (ConnectionHolder) receiverCallback.holder, (ConnectionListener) receiverCallback.listener));
+                receiverCallback.update(ConnectivityChecker.read(context, intent, receiverCallback.holder, receiverCallback.listener));
                 return;
         }
     }
