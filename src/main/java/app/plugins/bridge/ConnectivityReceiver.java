@@ -19,6 +19,8 @@ import lifecycle.ActivityCloser;
 
 import io.flutter.plugins.urllauncher.WebViewActivity;
 
+import java.util.Objects;
+
 /**
  * One receiver class serves several roles, selected by actionType. The target must be the type
  * that role casts it to, or the first broadcast throws ClassCastException.
@@ -124,7 +126,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         // Turns a missing telephony service into a NullPointerException, which the
                         // RuntimeException handler below reports as 5.
-                        telephonyManager.getClass();
+                        Objects.requireNonNull(telephonyManager);
                         TelephonyListener telephonyListener = new TelephonyListener((ConnectivityMonitor) this.target);
                         telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyListener);
                         telephonyManager.unregisterTelephonyCallback(telephonyListener);

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.Objects;
 
 /**
  * Static glue that binds Pigeon channel names to host API handlers, plus small arithmetic, string
@@ -414,7 +415,7 @@ public abstract class PigeonSetup {
 
     public static FutureResult resolveByClass(Registry registry, Class cls) {
         // Fails fast with NullPointerException on a null registry, before the key is built.
-        registry.getClass();
+        Objects.requireNonNull(registry);
         return registry.resolve(new ClassKey(cls));
     }
 
@@ -434,7 +435,7 @@ public abstract class PigeonSetup {
      * must throw it.
      */
     public static ClassCastException newListCastException(int index, ArrayList list) {
-        list.get(index).getClass();
+        Objects.requireNonNull(list.get(index));
         return new ClassCastException();
     }
 
@@ -443,7 +444,7 @@ public abstract class PigeonSetup {
      * The exception is returned for the caller to throw.
      */
     public static ClassCastException newIteratorCastException(Iterator it) {
-        it.next().getClass();
+        Objects.requireNonNull(it.next());
         return new ClassCastException();
     }
 
