@@ -5,9 +5,10 @@ import channels.PigeonReply;
 import java.util.List;
 
 /**
- * Stand-in for FlutterFire's the Firebase Auth user API interface, implemented by the plugin's caller: one method per
- * channel, named like its last segment, in the order of the numbers that PigeonSetup.setUpFirebaseAuthUserHostApi pairs
- * with them. Each gets the call's decoded arguments and answers through the reply.
+ * Stand-in for FlutterFire's Firebase Auth user API interface, implemented by the plugin's caller:
+ * one method per channel, named like its last segment, in the order of the numbers that
+ * PigeonSetup.setUpFirebaseAuthUserHostApi pairs with them. Each gets the call's decoded arguments
+ * and answers through the reply.
  */
 public interface l_2 {
     void delete(List<Object> args, PigeonReply reply);
